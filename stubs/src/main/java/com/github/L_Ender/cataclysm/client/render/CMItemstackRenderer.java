@@ -1,0 +1,6 @@
+// Stand-in for L_Ender's Cataclysm (1.19.2).
+package com.github.L_Ender.cataclysm.client.render;
+
+public class CMItemstackRenderer {
+	public static int ticksExisted;
+}

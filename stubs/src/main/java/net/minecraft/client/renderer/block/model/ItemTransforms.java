@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2.
+package net.minecraft.client.renderer.block.model;
+
+public class ItemTransforms {
+	public enum TransformType {
+		NONE, GUI
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tinkers' Construct 3 (1.19.2).
+package slimeknights.tconstruct.library.modifiers;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ModifierId extends ResourceLocation {
+	public ModifierId(String namespace, String path) { super(namespace, path); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tinkers' Construct 3 (1.19.2).
+package slimeknights.tconstruct.library.tools.definition;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ToolDefinition(ResourceLocation id) {
+	public static ToolDefinition create(ResourceLocation id) { return new ToolDefinition(id); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tinkers' Construct 3 (1.19.2).
+package slimeknights.tconstruct.library.tools.helper;
+
+import net.minecraft.world.entity.*;
+
+public class ModifierLootingHandler {
+	public static void setLootingSlot(LivingEntity entity, EquipmentSlot slot) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tinkers' Construct 3 (1.19.2).
+package slimeknights.tconstruct.smeltery;
+
+import net.minecraft.world.item.CreativeModeTab;
+
+public class TinkerSmeltery {
+	public static final CreativeModeTab TAB_SMELTERY = new CreativeModeTab();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tinkers' Construct 3 (1.19.2).
+package slimeknights.tconstruct.tools.stats;
+
+import slimeknights.tconstruct.library.materials.stats.MaterialStatsId;
+
+public class HeadMaterialStats {
+	public static final MaterialStatsId ID = new MaterialStatsId("tconstruct", "head");
+}

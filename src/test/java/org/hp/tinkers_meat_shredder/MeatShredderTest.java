@@ -135,9 +135,10 @@ class MeatShredderTest {
 		LocalPlayer creative = game("targets=1", "creative");
 		hold(creative, 20);
 		assertEquals(0, tool(creative).damage);
-		LocalPlayer wearing = game("targets=1", "durability=3");
-		hold(wearing, 20);
-		assertEquals(3, tool(wearing).damage);
+		// The first hit lands on the second tick and breaks the tool.
+		LocalPlayer wearing = game("targets=1", "durability=1");
+		hold(wearing, 2);
+		assertEquals(1, tool(wearing).damage);
 		assertFalse(wearing.m_6117_());
 	}
 

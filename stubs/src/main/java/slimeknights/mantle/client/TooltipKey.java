@@ -2,5 +2,5 @@
 package slimeknights.mantle.client;
 
 public enum TooltipKey {
-	NORMAL, SHIFT
+	NORMAL
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct 3 (1.19.2).
+// Stand-in for Tinkers' Construct 3.
 package slimeknights.tconstruct.library.modifiers;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for L_Ender's Cataclysm (1.19.2).
+// Stand-in for L_Ender's Cataclysm.
 package com.github.L_Ender.cataclysm.client.render;
 
 public class CMItemstackRenderer {

@@ -65,7 +65,9 @@ public final class MeatShredderExample {
 		tool.stats.put(ToolStats.MINING_SPEED, Float.parseFloat(options.getOrDefault("mining", "6")));
 		tool.stats.put(ToolStats.DURABILITY, Float.parseFloat(options.getOrDefault("durability", "250")));
 		tool.damage = options.containsKey("broken") ? tool.stats.get(ToolStats.DURABILITY).intValue() : 0;
-		tool.modifiers.add(new ModifierEntry(MeatShredderItem.EXPANDED_MODIFIER, Integer.parseInt(options.getOrDefault("expanded", "0")), Map.of()));
+		if (options.containsKey("expanded")) {
+			tool.modifiers.add(new ModifierEntry(MeatShredderItem.EXPANDED_MODIFIER, Integer.parseInt(options.get("expanded")), Map.of()));
+		}
 		// A material is named by its colour; "-" names one with no render info.
 		for (String color : options.getOrDefault("colors", "ff8040,a0a0a0,6b4a2e,-").split(",")) {
 			tool.materials.add(new MaterialVariant(new ResourceLocation("example", color.equals("-") ? "plain" : color)));

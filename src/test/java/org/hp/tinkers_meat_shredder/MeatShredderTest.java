@@ -173,6 +173,7 @@ class MeatShredderTest {
 		assertEquals(4.0D, computeShredRange(tool, player));
 		player.attributes.put(ForgeMod.ATTACK_RANGE.get(), 4.0D);
 		assertEquals(5.0D, computeShredRange(tool, player));
+		assertEquals(2.5D, computeShredRange(ToolStack.from(new ItemStack(item())), player), "another shredder");
 		tool.heldAttributes.put(ForgeMod.ATTACK_RANGE.get(), new AttributeModifier("reach", 1.0D, AttributeModifier.Operation.ADDITION));
 		tool.heldAttributes.put(ForgeMod.ATTACK_RANGE.get(), new AttributeModifier("scale", 5.0D, AttributeModifier.Operation.MULTIPLY_BASE));
 		assertEquals(5.0D, computeShredRange(tool, null));

@@ -330,11 +330,11 @@ public class MeatShredderItem extends ModifiableItem {
 
     public static double computeShredRange(IToolStackView tool, @Nullable LivingEntity living) {
         double reachBonus = 0.0D;
-        // While a holder carries any MeatShredderItem in either hand, the live attack-range
+        // While a holder carries this very tool in the main hand, the live attack-range
         // attribute is used and only the part above 3.0 counts. Otherwise only the tool's own
         // main-hand additive modifiers are summed.
         if (living != null && (living.m_21205_().m_41720_() instanceof MeatShredderItem
-                || living.m_21206_().m_41720_() instanceof MeatShredderItem)) {
+                && ToolStack.from(living.m_21205_()) == tool)) {
             reachBonus = Math.max(0.0D, living.m_21133_(ForgeMod.ATTACK_RANGE.get()) - 3.0D);
         } else {
             for (AttributeModifier modifier : AttributesModifierHook.getHeldAttributeModifiers(tool, EquipmentSlot.MAINHAND).get(ForgeMod.ATTACK_RANGE.get())) {

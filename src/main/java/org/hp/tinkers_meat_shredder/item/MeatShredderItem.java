@@ -333,8 +333,8 @@ public class MeatShredderItem extends ModifiableItem {
         // While a holder carries this very tool in the main hand, the live attack-range
         // attribute is used and only the part above 3.0 counts. Otherwise only the tool's own
         // main-hand additive modifiers are summed.
-        if (living != null && (living.m_21205_().m_41720_() instanceof MeatShredderItem
-                && ToolStack.from(living.m_21205_()) == tool)) {
+        if (living != null && living.m_21205_().m_41720_() instanceof MeatShredderItem
+                && ToolStack.from(living.m_21205_()) == tool) {
             reachBonus = Math.max(0.0D, living.m_21133_(ForgeMod.ATTACK_RANGE.get()) - 3.0D);
         } else {
             for (AttributeModifier modifier : AttributesModifierHook.getHeldAttributeModifiers(tool, EquipmentSlot.MAINHAND).get(ForgeMod.ATTACK_RANGE.get())) {

@@ -62,6 +62,7 @@ public final class MeatShredderRuntimeTextures {
                 }
             }
         }
+        source.close();
         TextureManager textureManager = Minecraft.m_91087_().m_91097_();
         textureManager.m_118495_(TINTABLE_TEXTURE, new DynamicTexture(tintable));
         textureManager.m_118495_(ACCENT_TEXTURE, new DynamicTexture(accent));

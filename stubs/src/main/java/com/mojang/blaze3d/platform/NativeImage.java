@@ -29,4 +29,5 @@ public class NativeImage {
 	public int m_85084_() { return height; }
 	public int m_84985_(int x, int y) { return pixels[x + y * width]; }
 	public void m_84988_(int x, int y, int abgr) { pixels[x + y * width] = abgr; }
+	public void close() {}
 }
